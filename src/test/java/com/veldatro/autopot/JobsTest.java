@@ -27,7 +27,8 @@ class JobsTest {
     void keyTogglesAutoPotting() throws Exception {
         Game game = new Game();
         assertEquals("[action bar] Auto Pot: ON  (pots below 12 HP)\n", game.play("key J", "tick"));
-        assertEquals("[action bar] Auto Pot: OFF\n", game.play("key J", "tick"));
+        // Each press counts, even two within one tick.
+        assertEquals("[action bar] Auto Pot: OFF\n[action bar] Auto Pot: ON  (pots below 12 HP)\n", game.play("key J", "key J", "tick"));
     }
 
     @Test
