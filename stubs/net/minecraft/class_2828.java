@@ -9,14 +9,10 @@ public abstract class class_2828 implements class_2596 {
 
         public final float yaw;
         public final float pitch;
-        public final boolean onGround;
-        public final boolean horizontalCollision;
 
         public class_2831(float yaw, float pitch, boolean onGround, boolean horizontalCollision) {
             this.yaw = yaw;
             this.pitch = pitch;
-            this.onGround = onGround;
-            this.horizontalCollision = horizontalCollision;
         }
     }
 }

@@ -7,8 +7,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 /** A decimal number argument within bounds. */
 public final class FloatArgumentType implements ArgumentType<Float> {
 
-    private final float min;
-    private final float max;
+    private final Float min;
+    private final Float max;
 
     private FloatArgumentType(float min, float max) {
         this.min = min;
@@ -25,16 +25,6 @@ public final class FloatArgumentType implements ArgumentType<Float> {
 
     @Override
     public Float parse(String word) throws CommandSyntaxException {
-        float value;
-        try {
-            value = Float.parseFloat(word);
-        } catch (NumberFormatException e) {
-            throw new CommandSyntaxException("Expected a number, found '" + word + "'");
-        }
-        // Written so that NaN is refused too.
-        if (!(value >= min && value <= max)) {
-            throw new CommandSyntaxException("The number must be from " + min + " to " + max + ", found " + word);
-        }
-        return value;
+        return ArgumentType.parseBounded(word, Float::valueOf, min, max);
     }
 }

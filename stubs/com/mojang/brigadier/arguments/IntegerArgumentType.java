@@ -7,8 +7,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 /** A whole number argument within bounds. */
 public final class IntegerArgumentType implements ArgumentType<Integer> {
 
-    private final int min;
-    private final int max;
+    private final Integer min;
+    private final Integer max;
 
     private IntegerArgumentType(int min, int max) {
         this.min = min;
@@ -25,15 +25,6 @@ public final class IntegerArgumentType implements ArgumentType<Integer> {
 
     @Override
     public Integer parse(String word) throws CommandSyntaxException {
-        int value;
-        try {
-            value = Integer.parseInt(word);
-        } catch (NumberFormatException e) {
-            throw new CommandSyntaxException("Expected a whole number, found '" + word + "'");
-        }
-        if (value < min || value > max) {
-            throw new CommandSyntaxException("The number must be from " + min + " to " + max + ", found " + word);
-        }
-        return value;
+        return ArgumentType.parseBounded(word, Integer::valueOf, min, max);
     }
 }
