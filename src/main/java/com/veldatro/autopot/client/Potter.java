@@ -2,7 +2,6 @@ package com.veldatro.autopot.client;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
-import net.minecraft.class_1269;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
@@ -82,10 +81,9 @@ public final class Potter {
         try {
             // Look straight down so the potion splashes at the player's own feet.
             player.method_36457(90f);
-            class_1269 res = client.field_1761.method_2919(player, class_1268.field_5808);
             // Notification depends on this result, but the cooldown below applies even when
             // nothing was thrown.
-            thrown = res.method_23665();
+            thrown = client.field_1761.method_2919(player, class_1268.field_5808).method_23665();
             if (thrown) {
                 player.method_6104(class_1268.field_5808);
             }
