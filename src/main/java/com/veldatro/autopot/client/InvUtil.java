@@ -53,7 +53,6 @@ public final class InvUtil {
             // Repeating the same swap puts the pulled item back in the inventory and the held item
             // back on the hotbar.
             if (swappedInventorySlot >= 0 && client.field_1761 != null) {
-                // Swapping the same two slots again puts the items back.
                 client.field_1761.method_2906(
                         player.field_7498.field_7763,
                         swappedInventorySlot, previousSlot,
